@@ -1,0 +1,79 @@
+package com.talvolin.poshan_English;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import com.cdac.poshan_Assamese.R;
+
+/**
+ * Plays one bundled video, picked by the "pos" extra, and puts its title on the toolbar.
+ * Stage3video holds the same four paths and titles.
+ */
+public class FullVideo extends android.support.v7.a.ac {
+
+    VideoView videoView;
+
+    /**
+     * Paired with titles by index, so entry i plays under titles[i]. Keep both arrays in the same
+     * order and length.
+     */
+    String[] videoPaths = new String[] { "android.resource://com.cdac.poshan_Assamese/2131099675",
+            "android.resource://com.cdac.poshan_Assamese/2131099676",
+            "android.resource://com.cdac.poshan_Assamese/2131099677",
+            "android.resource://com.cdac.poshan_Assamese/2131099678" };
+
+    String[] titles = new String[] {"\u09aa\u09c1\u09b7\u09cd\u099f\u09bf\u09b9\u09c0\u09a8\u09a4\u09be\u09f0 \u09b2\u0995\u09cd\u09b7\u09a3\u09b8\u09ae\u09c2\u09b9, \u0995\u09be\u09f0\u09a3\u09b8\u09ae\u09c2\u09b9 \u0986\u09f0\u09c1 \u0987\u09af\u09bc\u09be\u09f0 \u09aa\u09cd\u09f0\u09a4\u09bf\u09f0\u09cb\u09a7 \u09ac\u09cd\u09af\u09f1\u09b8\u09cd\u09a5\u09be     ",
+            "\u09aa\u09cd\u09f0\u09b8\u09f1\u09aa\u09c2\u09f0\u09cd\u09ac - \u0997\u09f0\u09cd\u09ad\u09be\u09f1\u09b8\u09cd\u09a5\u09be\u09a4 \u09b2\u09cb\u09f1\u09be \u09af\u09a4\u09a8",
+            "\u099c\u09a8\u09cd\u09ae\u09f0 \u099b\u09ae\u09be\u09b9\u09f0 \u09aa\u09bf\u099b\u09a4 \u09ae\u09be\u09a4\u09c3\u09a6\u09c1\u0997\u09cd\u09a7 \u0986\u09f0\u09c1 \u0996\u09be\u09a6\u09cd\u09af \u09aa\u09cd\u09f0\u09a6\u09be\u09a8",
+            "\u09aa\u09c1\u09b7\u09cd\u099f\u09bf\u09b9\u09c0\u09a8\u09a4\u09be \u09aa\u09cd\u09f0\u09a4\u09bf\u09f0\u09cb\u09a7\u09f0 \u09b6\u09aa\u09a4 \u09b2\u0993\u0981\u0995 "
+    };
+
+    int position;
+
+    private Toolbar toolbar;
+
+    Uri videoUri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_full_video);
+        videoView = (VideoView) findViewById(R.id.videoVi);
+        Intent sender = getIntent();
+        Bundle edit= sender.getExtras();
+
+
+        // Initializing Toolbar and setting it as the actionbar
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+        g().a(true);
+
+        // getExtras() returns null when the intent has no extras, and this line then throws. A
+        // missing "pos" key gives 0, the first video.
+        position = edit.getInt("pos");
+        // A position outside 0..3 throws ArrayIndexOutOfBoundsException here, before any video is
+        // loaded.
+        g().a(titles[position]);
+
+        videoUri = Uri.parse(videoPaths[position]);
+        videoView.setVideoPath(videoUri.toString());
+
+        videoView.setMediaController(new MediaController(this));
+        videoView.start();
+
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Any menu item closes this screen, not just the toolbar's up action.
+        this.finish();
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}

@@ -1,0 +1,68 @@
+package com.talvolin.poshan_English;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import com.cdac.poshan_Assamese.R;
+
+/**
+ * Player holding a single video.
+ */
+public class Tab7video extends android.support.v7.a.ac {
+    VideoView videoView;
+
+    String[] titles = new String[] {
+            " Frequency"
+           };
+
+    /**
+     * One entry here and in titles, so 0 is the only valid position.
+     */
+    String[] videoPaths = new String[] { "android.resource://com.cdac.poshan_Assamese/2131099653"
+             };
+
+
+
+
+    int position;
+    private Toolbar toolbar;
+
+    Uri videoUri;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tab7video);
+        videoView = (VideoView) findViewById(R.id.videoVi);
+
+
+        // Initializing Toolbar and setting it as the actionbar
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+        g().a(true);
+
+        Intent sender = getIntent();
+        Bundle edit = sender.getExtras();
+
+        // A missing "pos" key also gives 0. With no extras at all, edit is null and this throws.
+        position = edit.getInt("pos");
+        g().a(titles[position]);
+
+        videoUri = Uri.parse(videoPaths[position]);
+        videoView.setVideoPath(videoUri.toString());
+
+        videoView.setMediaController(new MediaController(this));
+        videoView.start();
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Any menu item, not only up, closes this screen.
+        this.finish();
+        return super.onOptionsItemSelected(item);
+    }
+}
