@@ -14,7 +14,7 @@ import com.cdac.poshan_Assamese.R;
  * Plays one bundled video, picked by the "pos" extra, and puts its title on the toolbar.
  * Stage3video holds the same four paths and titles.
  */
-public class FullVideo extends android.support.v7.a.ac {
+public class FullVideo extends android.support.v7.app.AppCompatActivity {
 
     VideoView videoView;
 
@@ -51,15 +51,15 @@ public class FullVideo extends android.support.v7.a.ac {
 
         // Initializing Toolbar and setting it as the actionbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // getExtras() returns null when the intent has no extras, and this line then throws. A
         // missing "pos" key gives 0, the first video.
         position = edit.getInt("pos");
         // A position outside 0..3 throws ArrayIndexOutOfBoundsException here, before any video is
         // loaded.
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
 
         videoUri = Uri.parse(videoPaths[position]);
         videoView.setVideoPath(videoUri.toString());

@@ -14,19 +14,19 @@ import com.cdac.poshan_Assamese.R;
 /**
  * Hosts the navigation drawer and the fragment container, and opens on HomeFragment.
  */
-public class MainActivity extends android.support.v7.a.ac {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
     DrawerLayout drawerLayout;
     NavigationView navigationView;
     Toolbar toolbar;
 
-    android.support.v4.a.u fragmentManager;
-    android.support.v4.a.af fragmentTransaction;
+    android.support.v4.app.FragmentManager fragmentManager;
+    android.support.v4.app.FragmentTransaction fragmentTransaction;
 
     /**
      * Public so that code holding this activity can change the toolbar title.
      */
     public void setToolbarTitle (String title) {
-        g().a(title);
+        getSupportActionBar().setTitle(title);
     }
     /**
      * super.onBackPressed() is never called, so Back alone never closes this activity. It only
@@ -65,29 +65,29 @@ public class MainActivity extends android.support.v7.a.ac {
         
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        android.support.design.widget.h params =
-                (android.support.design.widget.h) toolbar.getLayoutParams();
-        params.a(0);
+        android.support.design.widget.AppBarLayout.LayoutParams params =
+                (android.support.design.widget.AppBarLayout.LayoutParams) toolbar.getLayoutParams();
+        params.setScrollFlags(0);
 
-        // The toolbar is passed to a(...) only on API 11 and above. Lower levels skip this call.
+        // The toolbar is passed to setSupportActionBar(...) only on API 11 and above. Lower levels skip this call.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB) {
-            a((Toolbar) findViewById(R.id.toolbar));
+            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         }
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         navigationView = (NavigationView) findViewById(R.id.shitstuff);
 
-        fragmentManager = f();
-        fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.a(R.id.containerView, new HomeFragment()).a(); // home fragment
+        fragmentManager = getSupportFragmentManager();
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.containerView, new HomeFragment()).commit(); // home fragment
 
 
         // Drawer item taps go to DrawerItemSelectedListener, which receives this activity.
         navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
-        android.support.v7.a.e actionBarDrawerToggle = new android.support.v7.a.e(this,
+        android.support.v7.app.ActionBarDrawerToggle actionBarDrawerToggle = new android.support.v7.app.ActionBarDrawerToggle(this,
                 drawerLayout,toolbar, R.string.app_name, R.string.app_name);
         drawerLayout.setDrawerListener(actionBarDrawerToggle);
-        actionBarDrawerToggle.a();
+        actionBarDrawerToggle.syncState();
 
 
     }

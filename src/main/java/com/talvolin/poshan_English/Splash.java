@@ -12,7 +12,7 @@ import com.cdac.poshan_Assamese.R;
  * Splash screen that sets one font on three labels and then starts SplashThread with this
  * activity.
  */
-public class Splash extends android.support.v7.a.ac {
+public class Splash extends android.support.v7.app.AppCompatActivity {
     TextView headerText, subtitleText, footerText;
     RelativeLayout rootLayout;
 

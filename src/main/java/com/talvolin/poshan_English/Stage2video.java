@@ -13,7 +13,7 @@ import com.cdac.poshan_Assamese.R;
 /**
  * Video screen that works like the others, over its own list of paths.
  */
-public class Stage2video extends android.support.v7.a.ac {
+public class Stage2video extends android.support.v7.app.AppCompatActivity {
 
     VideoView videoView;
 
@@ -58,12 +58,12 @@ public class Stage2video extends android.support.v7.a.ac {
 
         // Initializing Toolbar and setting it as the actionbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // With no extras, edit is null and this throws. A missing "pos" key gives 0.
         position = edit.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
 
         // Uri.parse followed by toString returns the same string, so setVideoPath gets the literal
         // path.

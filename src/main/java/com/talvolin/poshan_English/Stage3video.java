@@ -17,7 +17,7 @@ import com.cdac.poshan_Assamese.R;
  * Video screen with a web page alongside it. "pos" selects the video, the title and the page
  * together.
  */
-public class Stage3video extends android.support.v7.a.ac {
+public class Stage3video extends android.support.v7.app.AppCompatActivity {
     VideoView videoView;
     WebView webView;
     Button button;
@@ -66,12 +66,12 @@ public class Stage3video extends android.support.v7.a.ac {
 
         // Initializing Toolbar and setting it as the actionbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // With no extras, edit is null and this throws. A missing "pos" key gives 0.
         position = edit.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
 
         videoUri = Uri.parse(videoPaths[position]);
         videoView.setVideoPath(videoUri.toString());

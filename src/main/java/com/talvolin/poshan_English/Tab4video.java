@@ -13,7 +13,7 @@ import com.cdac.poshan_Assamese.R;
 /**
  * Player for five videos, chosen by the "pos" extra.
  */
-public class Tab4video extends android.support.v7.a.ac {
+public class Tab4video extends android.support.v7.app.AppCompatActivity {
 
     VideoView videoView;
 
@@ -52,15 +52,15 @@ public class Tab4video extends android.support.v7.a.ac {
 
         // Initializing Toolbar and setting it as the actionbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Intent sender = getIntent();
         Bundle edit = sender.getExtras();
 
         // A missing "pos" key gives 0. With no extras at all, edit is null and this throws.
         position = edit.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
 
         videoUri = Uri.parse(videoPaths[position]);
         videoView.setVideoPath(videoUri.toString());
