@@ -19,7 +19,8 @@ public class Stage2video extends android.support.v7.app.AppCompatActivity {
 
 
     /**
-     * Paired with titles by index. The "pos" extra selects one entry from each array.
+     * Paired with titles by index; the last path has no title. The "pos" extra selects one entry
+     * from each array.
      */
     String[] videoPaths = new String[] { "android.resource://com.cdac.poshan_Assamese/2131099668",
             "android.resource://com.cdac.poshan_Assamese/2131099669",
@@ -63,7 +64,10 @@ public class Stage2video extends android.support.v7.app.AppCompatActivity {
 
         // With no extras, edit is null and this throws. A missing "pos" key gives 0.
         position = edit.getInt("pos");
-        getSupportActionBar().setTitle(titles[position]);
+        // The sixth video has no title; its screen keeps the default one.
+        if (position < titles.length) {
+            getSupportActionBar().setTitle(titles[position]);
+        }
 
         // Uri.parse followed by toString returns the same string, so setVideoPath gets the literal
         // path.

@@ -60,4 +60,11 @@ public class PlayersTest {
         assertEquals("Introduction", Screens.title(player));
         checkPlaying(player, "tab4video_0");
     }
+
+    @Test
+    public void stage2PlaysItsSixthVideo() throws Exception {
+        Stage2video player = Screens.start(
+                new Intent(RuntimeEnvironment.getApplication(), Stage2video.class).putExtra("pos", 5));
+        checkPlaying(player, "stage2video_5");
+    }
 }
