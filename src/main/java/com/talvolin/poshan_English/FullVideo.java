@@ -3,6 +3,7 @@ package com.talvolin.poshan_English;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -14,7 +15,7 @@ import com.cdac.poshan_Assamese.R;
  * Plays one bundled video, picked by the "pos" extra, and puts its title on the toolbar.
  * Stage3video holds the same four paths and titles.
  */
-public class FullVideo extends android.support.v7.app.AppCompatActivity {
+public class FullVideo extends AppCompatActivity {
 
     VideoView videoView;
 

@@ -5,8 +5,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import com.cdac.poshan_Assamese.R;
@@ -14,13 +19,13 @@ import com.cdac.poshan_Assamese.R;
 /**
  * Hosts the navigation drawer and the fragment container, and opens on HomeFragment.
  */
-public class MainActivity extends android.support.v7.app.AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
     DrawerLayout drawerLayout;
     NavigationView navigationView;
     Toolbar toolbar;
 
-    android.support.v4.app.FragmentManager fragmentManager;
-    android.support.v4.app.FragmentTransaction fragmentTransaction;
+    FragmentManager fragmentManager;
+    FragmentTransaction fragmentTransaction;
 
     /**
      * Public so that code holding this activity can change the toolbar title.
@@ -65,8 +70,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        android.support.design.widget.AppBarLayout.LayoutParams params =
-                (android.support.design.widget.AppBarLayout.LayoutParams) toolbar.getLayoutParams();
+        AppBarLayout.LayoutParams params =
+                (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
         params.setScrollFlags(0);
 
         // The toolbar is passed to setSupportActionBar(...) only on API 11 and above. Lower levels skip this call.
@@ -84,7 +89,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
         // Drawer item taps go to DrawerItemSelectedListener, which receives this activity.
         navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
-        android.support.v7.app.ActionBarDrawerToggle actionBarDrawerToggle = new android.support.v7.app.ActionBarDrawerToggle(this,
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this,
                 drawerLayout,toolbar, R.string.app_name, R.string.app_name);
         drawerLayout.setDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.syncState();

@@ -2,6 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import com.cdac.poshan_Assamese.R;
  * Splash screen that sets one font on three labels and then starts SplashThread with this
  * activity.
  */
-public class Splash extends android.support.v7.app.AppCompatActivity {
+public class Splash extends AppCompatActivity {
     TextView headerText, subtitleText, footerText;
     RelativeLayout rootLayout;
 

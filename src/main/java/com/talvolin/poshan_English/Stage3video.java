@@ -3,6 +3,7 @@ package com.talvolin.poshan_English;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.webkit.WebSettings;
@@ -17,7 +18,7 @@ import com.cdac.poshan_Assamese.R;
  * Video screen with a web page alongside it. "pos" selects the video, the title and the page
  * together.
  */
-public class Stage3video extends android.support.v7.app.AppCompatActivity {
+public class Stage3video extends AppCompatActivity {
     VideoView videoView;
     WebView webView;
     Button button;

@@ -3,6 +3,7 @@ package com.talvolin.poshan_English;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -13,7 +14,7 @@ import com.cdac.poshan_Assamese.R;
 /**
  * Player for three videos, chosen by the "pos" extra.
  */
-public class Tab1Video extends android.support.v7.app.AppCompatActivity {
+public class Tab1Video extends AppCompatActivity {
 
     VideoView videoView;
 
