@@ -20,8 +20,8 @@ public class Stage2video extends AppCompatActivity {
 
 
     /**
-     * Paired with titles by index; the last path has no title. The "pos" extra selects one entry
-     * from each array.
+     * Paired with titles by index. The "pos" extra selects one entry from each array.
+     * The last path has no title.
      */
     String[] videoPaths = new String[] { "android.resource://com.cdac.poshan_Assamese/2131099668",
             "android.resource://com.cdac.poshan_Assamese/2131099669",
