@@ -47,7 +47,7 @@ public class FullVideo extends AppCompatActivity {
         setContentView(R.layout.activity_full_video);
         videoView = (VideoView) findViewById(R.id.videoVi);
         Intent sender = getIntent();
-        Bundle edit= sender.getExtras();
+        Bundle extras= sender.getExtras();
 
 
         // Initializing Toolbar and setting it as the actionbar
@@ -57,7 +57,7 @@ public class FullVideo extends AppCompatActivity {
 
         // getExtras() returns null when the intent has no extras, and this line then throws. A
         // missing "pos" key gives 0, the first video.
-        position = edit.getInt("pos");
+        position = extras.getInt("pos");
         // A position outside 0..3 throws ArrayIndexOutOfBoundsException here, before any video is
         // loaded.
         getSupportActionBar().setTitle(titles[position]);

@@ -55,7 +55,7 @@ public class Stage2video extends AppCompatActivity {
         setContentView(R.layout.activity_stage2video);
         videoView = (VideoView) findViewById(R.id.videoVi);
         Intent sender = getIntent();
-        Bundle edit= sender.getExtras();
+        Bundle extras= sender.getExtras();
 
 
         // Initializing Toolbar and setting it as the actionbar
@@ -63,8 +63,8 @@ public class Stage2video extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // With no extras, edit is null and this throws. A missing "pos" key gives 0.
-        position = edit.getInt("pos");
+        // With no extras, extras is null and this throws. A missing "pos" key gives 0.
+        position = extras.getInt("pos");
         // The sixth video has no title; its screen keeps the default one.
         if (position < titles.length) {
             getSupportActionBar().setTitle(titles[position]);

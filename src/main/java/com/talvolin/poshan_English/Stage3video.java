@@ -62,7 +62,7 @@ public class Stage3video extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.webView);
         button = (Button) findViewById(R.id.buttonvideo);
         Intent sender = getIntent();
-        Bundle edit= sender.getExtras();
+        Bundle extras= sender.getExtras();
 
 
         // Initializing Toolbar and setting it as the actionbar
@@ -70,8 +70,8 @@ public class Stage3video extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // With no extras, edit is null and this throws. A missing "pos" key gives 0.
-        position = edit.getInt("pos");
+        // With no extras, extras is null and this throws. A missing "pos" key gives 0.
+        position = extras.getInt("pos");
         getSupportActionBar().setTitle(titles[position]);
 
         videoUri = Uri.parse(videoPaths[position]);

@@ -46,7 +46,7 @@ public class Tab5Video extends AppCompatActivity {
         setContentView(R.layout.activity_tab5_video);
         videoView = (VideoView) findViewById(R.id.videoVi);
         Intent sender = getIntent();
-        Bundle edit= sender.getExtras();
+        Bundle extras= sender.getExtras();
 
 
         // Initializing Toolbar and setting it as the actionbar
@@ -54,8 +54,8 @@ public class Tab5Video extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // A missing "pos" key also gives 0. With no extras at all, edit is null and this throws.
-        position = edit.getInt("pos");
+        // A missing "pos" key also gives 0. With no extras at all, extras is null and this throws.
+        position = extras.getInt("pos");
         getSupportActionBar().setTitle(titles[position]);
 
         videoUri = Uri.parse(videoPaths[position]);

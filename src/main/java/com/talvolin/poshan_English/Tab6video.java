@@ -49,10 +49,10 @@ public class Tab6video extends AppCompatActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Intent sender = getIntent();
-        Bundle edit = sender.getExtras();
+        Bundle extras = sender.getExtras();
 
-        // A missing "pos" key gives 0. With no extras at all, edit is null and this throws.
-        position = edit.getInt("pos");
+        // A missing "pos" key gives 0. With no extras at all, extras is null and this throws.
+        position = extras.getInt("pos");
         getSupportActionBar().setTitle(titles[position]);
 
         videoUri = Uri.parse(videoPaths[position]);
